@@ -1,0 +1,60 @@
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.ItemLike;
+
+// Stands in for the game's creative tab: its title, icon and listed items.
+public class CreativeModeTab {
+	private Component title;
+	private Supplier<ItemStack> icon;
+	private DisplayItemsGenerator generator;
+
+	public static Builder builder() {
+		return new Builder();
+	}
+
+	public Component getDisplayName() {
+		return title;
+	}
+
+	public List<ItemStack> getDisplayItems() {
+		List<ItemStack> items = new ArrayList<>();
+		generator.accept(null, item -> items.add(new ItemStack(item)));
+		return items;
+	}
+
+	public static class Builder {
+		private final CreativeModeTab tab = new CreativeModeTab();
+
+		public Builder title(Component title) {
+			tab.title = title;
+			return this;
+		}
+
+		public Builder icon(Supplier<ItemStack> icon) {
+			tab.icon = icon;
+			return this;
+		}
+
+		public Builder displayItems(DisplayItemsGenerator generator) {
+			tab.generator = generator;
+			return this;
+		}
+
+		public CreativeModeTab build() {
+			return tab;
+		}
+	}
+
+	public interface DisplayItemsGenerator {
+		void accept(Object params, Output output);
+	}
+
+	public interface Output {
+		void accept(ItemLike item);
+	}
+}

@@ -1,0 +1,7 @@
+package net.neoforged.fml.common;
+
+// Stands in for NeoForge's mark of a mod's start class.
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface Mod {
+	String value();
+}

@@ -1,0 +1,12 @@
+package net.neoforged.neoforge.registries;
+
+import java.util.Objects;
+
+// Stands in for NeoForge's registry holder: empty until the registry event fills it.
+public class DeferredHolder<R, T> {
+	T value;
+
+	public T get() {
+		return Objects.requireNonNull(value);
+	}
+}
