@@ -12,11 +12,14 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 // Stands in for the game: loads a mod, prints its creative tabs and plays one server-side player
-// through the words. Run as standin.Launcher <@Mod class> <word>...
+// through the words.
 public final class Launcher {
 	public static void main(String[] args) throws ReflectiveOperationException {
 		Map<String, Object> entries = load(args[0]);
@@ -35,7 +38,14 @@ public final class Launcher {
 
 	public static Map<String, Object> load(String modClass) throws ReflectiveOperationException {
 		IEventBus bus = BusBuilder.builder().build();
-		Class.forName(modClass).getConstructor(IEventBus.class, ModContainer.class).newInstance(bus, new ModContainer());
+		Class<?> mod = Class.forName(modClass);
+		if (mod.isAnnotationPresent(Mod.class)) {
+			mod.getConstructor(IEventBus.class, ModContainer.class).newInstance(bus, new ModContainer());
+		} else {
+			FMLJavaModLoadingContext.modEventBus = bus;
+			ModLoadingContext.modId = mod.getAnnotation(net.minecraftforge.fml.common.Mod.class).value();
+			mod.getConstructor().newInstance();
+		}
 		return bus.post(new RegisterEvent()).entries;
 	}
 

@@ -57,6 +57,6 @@ public class XpCanisterMod {
         // never added.
         ITEMS.register(FMLJavaModLoadingContext.get().getModEventBus());
         TABS.register(FMLJavaModLoadingContext.get().getModEventBus());
-        ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, COMMON_CONFIG);
+        ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, XpCanisterConfig.SPEC);
     }
 }

@@ -4,11 +4,14 @@ import java.util.Arrays;
 
 import net.minecraft.ChatFormatting;
 
-// Stands in for the game's chat text. Translation and rendering are not rebuilt: as text it shows
-// its colour, its key and its arguments.
+// Stands in for the game's chat text, shown untranslated as colour, key and arguments.
 public record Component(String key, Object[] args, ChatFormatting style) {
 	public static Component translatable(String key, Object... args) {
 		return new Component(key, args, null);
+	}
+
+	public static Component m_237115_(String key) {
+		return translatable(key);
 	}
 
 	public Component copy() {

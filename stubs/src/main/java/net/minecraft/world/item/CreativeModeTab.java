@@ -48,6 +48,22 @@ public class CreativeModeTab {
 		public CreativeModeTab build() {
 			return tab;
 		}
+
+		public Builder m_257941_(Component title) {
+			return title(title);
+		}
+
+		public Builder m_257737_(Supplier<ItemStack> icon) {
+			return icon(icon);
+		}
+
+		public Builder m_257501_(DisplayItemsGenerator generator) {
+			return displayItems(generator);
+		}
+
+		public CreativeModeTab m_257652_() {
+			return build();
+		}
 	}
 
 	public interface DisplayItemsGenerator {
@@ -56,5 +72,9 @@ public class CreativeModeTab {
 
 	public interface Output {
 		void accept(ItemLike item);
+
+		default void m_246326_(ItemLike item) {
+			accept(item);
+		}
 	}
 }

@@ -19,7 +19,6 @@ public class ItemStack {
 		return item;
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T> T getOrDefault(DataComponents<T> type, T fallback) {
 		return (T) components.getOrDefault(type, fallback);
 	}

@@ -2,7 +2,7 @@ package net.neoforged.neoforge.registries;
 
 import java.util.Objects;
 
-// Stands in for NeoForge's registry holder: empty until the registry event fills it.
+// Stands in for NeoForge's registry holder.
 public class DeferredHolder<R, T> {
 	T value;
 

@@ -8,7 +8,7 @@ import java.util.function.Supplier;
 import net.minecraft.world.item.Item;
 import net.neoforged.bus.api.IEventBus;
 
-// Stands in for NeoForge's deferred register: a RegisterEvent on its bus runs each supplier.
+// Stands in for NeoForge's deferred register, filled by a RegisterEvent on its bus.
 public class DeferredRegister<T> {
 	private final String modid;
 	private final List<Consumer<RegisterEvent>> entries = new ArrayList<>();
@@ -29,7 +29,7 @@ public class DeferredRegister<T> {
 		return add(new DeferredHolder<>(), name, supplier);
 	}
 
-	<I, H extends DeferredHolder<?, I>> H add(H holder, String name, Supplier<? extends I> supplier) {
+	public <I, H extends DeferredHolder<?, I>> H add(H holder, String name, Supplier<? extends I> supplier) {
 		entries.add(event -> event.entries.put(modid + ":" + name, holder.value = supplier.get()));
 		return holder;
 	}

@@ -6,7 +6,6 @@ import net.minecraft.world.item.ItemStack;
 // Stands in for the game's player: its XP, its held stack and whether it sneaks.
 public class Player {
 	public int experienceLevel;
-	/** The fraction of the current level done. */
 	public float experienceProgress;
 	private ItemStack mainHand;
 	private boolean shiftKeyDown;
@@ -35,7 +34,6 @@ public class Player {
 		return 2 * experienceLevel + 7;
 	}
 
-	/** Adds or takes points across levels, never below 0. */
 	public void giveExperiencePoints(int points) {
 		points += Math.round(experienceProgress * getXpNeededForNextLevel());
 		while (points < 0 && experienceLevel > 0) {
