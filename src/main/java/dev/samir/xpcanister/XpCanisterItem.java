@@ -153,7 +153,7 @@ public class XpCanisterItem extends Item {
 		// "2.4".
 		int into = xp - xpAtLevel(level);
 		int needed = Math.max(1, xpAtLevel(level + 1) - xpAtLevel(level));
-		return String.format("%.1f", (double) level + (double) into / needed);
+		return String.format("%.1f", level + (double) into / needed);
 	}
 
 	private static String fmt(int value) {
