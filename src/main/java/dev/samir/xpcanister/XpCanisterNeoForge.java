@@ -14,7 +14,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-@Mod("xpcanister")
+@Mod(XpCanisterNeoForge.MOD_ID)
 public final class XpCanisterNeoForge {
 	public static final String MOD_ID = "xpcanister";
 
